@@ -80,7 +80,8 @@ public class NickCMD implements CommandExecutor {
         return true;
     }
 
-    public static void giveBack(Player player){
+    // Tells whether the player was nicked.
+    public static boolean giveBack(Player player){
         // Already nicked: give the current nickname back to the pool
         if(NickManager.isNicked(player.getUniqueId())){
             PlayerJoinManager.updateBelowName(player);
@@ -89,7 +90,9 @@ public class NickCMD implements CommandExecutor {
             String nickname = nickNames.get(player.getUniqueId());
             nickNames.remove(player.getUniqueId());
             NickNames.nicknames.add(nickname);
+            return true;
         }
+        return false;
     }
 
     public static void nick(Player player, String nickname){

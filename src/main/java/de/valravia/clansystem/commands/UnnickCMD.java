@@ -20,9 +20,7 @@ public class UnnickCMD implements CommandExecutor {
         }
         Player player = (Player)sender;
         if(player.hasPermission("valravia.nick")){
-            if(NickManager.isNicked(player.getUniqueId())){
-                NickCMD.giveBack(player);
-
+            if(NickCMD.giveBack(player)){
                 NickAPI.resetNick(player);
                 NickAPI.resetSkin(player);
                 NickAPI.resetUniqueId(player);
